@@ -1,0 +1,121 @@
+package com.garlelor.base.activity
+
+import O3.t_2
+
+import android.annotation.SuppressLint
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+import androidx.activity.addCallback
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+
+import bindings.LayoutBinding
+
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import com.garlelor.base.R
+
+import compat.WebSettingsApi33
+
+import g.k_2
+
+import support.WebSettingsApi29
+
+/**
+ * 默认浏览器
+ */
+class WebUrlActivity : k_2() {
+    lateinit var webView: WebView
+    lateinit var progressBar: LinearProgressIndicator
+    lateinit var binding: LayoutBinding
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Inflate the layout and bind its required child views
+        val view = layoutInflater.inflate(2131558438, null, false)
+        val layout = view as CoordinatorLayout
+        // Starts as the progress bar ID; each failed lookup below replaces it with that view's ID
+        // for the error message.
+        var missingId = R.id.progress_bar
+        // Required views are checked in order, and the first one absent ends the chain at the
+        // exception below.
+        if ((t_2.n(view, R.id.progress_bar) as LinearProgressIndicator?) != null) {
+            val toolbarView = t_2.n(view, 2131362702) as Toolbar?
+            if (toolbarView != null) {
+                val webViewView = t_2.n(view, 2131362703) as WebView?
+                if (webViewView != null) {
+                    binding = LayoutBinding(layout, toolbarView, webViewView, 26, false)
+                    setContentView(layout)
+                    val toolbar = binding.toolbar as Toolbar
+                    n(toolbar)
+                    e()?.I(true)
+                    // Sends the toolbar's navigation click through the dispatcher so the history
+                    // callback below handles it.
+                    toolbar.setNavigationOnClickListener {
+                        onBackPressedDispatcher.onBackPressed()
+                    }
+                    progressBar = findViewById(R.id.progress_bar)
+                    webView = binding.webView as WebView
+                    webView.webViewClient = object : WebViewClient() {
+                        override fun onPageFinished(view: WebView, url: String?) {
+                            super.onPageFinished(view, url)
+                            toolbar.title = url
+                            progressBar.visibility = View.GONE
+                        }
+                    }
+                    webView.webChromeClient = object : WebChromeClient() {
+                        override fun onProgressChanged(view: WebView, newProgress: Int) {
+                            when {
+                                // At 100 the bar hides; any lower value shows it with that
+                                // progress.
+                                newProgress == 100 ->
+                                    //加载完成
+                                    progressBar.visibility = View.GONE
+                                else -> {
+                                    //加载中
+                                    progressBar.visibility = View.VISIBLE
+                                    progressBar.progress = newProgress
+                                }
+                            }
+                            super.onProgressChanged(view, newProgress)
+                        }
+                    }
+                    // JavaScript stays on unless the intent passes script_enabled as false.
+                    webView.settings.javaScriptEnabled = intent.getBooleanExtra("script_enabled", true)
+                    // API 33 and up uses WebSettingsApi33, 29 to 32 WebSettingsApi29, and below 29
+                    // nothing extra.
+                    when {
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> WebSettingsApi33.configure(webView.settings)
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> WebSettingsApi29.configure(webView.settings)
+                    }
+                    // Without a "url" extra no page is loaded.
+                    intent.getStringExtra("url")?.let { webView.loadUrl(it) }
+                    // Back steps through the WebView history first and closes the activity only
+                    // once none remains.
+                    onBackPressedDispatcher.addCallback {
+                        when {
+                            webView.canGoBack() -> webView.goBack()
+                            else -> finish()
+                        }
+                    }
+                    // Returning here skips the missing-view exception.
+                    return
+                }
+                missingId = 2131362703
+            } else {
+                missingId = 2131362702
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: ".plus(resourceName))
+    }
+}

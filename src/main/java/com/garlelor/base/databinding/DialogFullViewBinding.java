@@ -1,0 +1,24 @@
+package com.garlelor.base.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.garlelor.base.view.ZoomImageView;
+
+public final class DialogFullViewBinding implements ViewBinding {
+  /**
+   * getRoot returns this view, so the zoomable image is the binding's root.
+   */
+  public final ZoomImageView zoomImage;
+
+  public DialogFullViewBinding(ZoomImageView zoomImage, ZoomImageView zoomImage2) {
+    this.zoomImage = zoomImage;
+  }
+
+  @Override
+  public View getRoot() {
+    return zoomImage;
+  }
+
+}

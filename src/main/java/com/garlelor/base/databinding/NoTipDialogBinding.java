@@ -1,0 +1,15 @@
+package com.garlelor.base.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class NoTipDialogBinding implements ViewBinding {
+
+    @Override
+    public View getRoot() {
+        return null;
+    }
+
+
+}

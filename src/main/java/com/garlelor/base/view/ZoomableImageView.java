@@ -1,0 +1,30 @@
+package com.garlelor.base.view;
+
+import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * AppCompatImageView that overrides touch handling and drawable updates.
+ */
+public final class ZoomableImageView extends AppCompatImageView {
+    @Override
+    public final boolean onTouchEvent(MotionEvent motionEvent) {
+        d_2.q(motionEvent, "event");
+        throw null;
+    }
+
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        // The superclass stores the drawable before the rest of this override runs.
+        super.setImageDrawable(drawable);
+        throw null;
+    }
+
+    protected ZoomableImageView() {
+        super(null);
+    }
+}

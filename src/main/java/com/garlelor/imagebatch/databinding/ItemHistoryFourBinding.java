@@ -1,0 +1,15 @@
+package com.garlelor.imagebatch.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * ViewBinding type for history item four, exposing only getRoot.
+ */
+public final class ItemHistoryFourBinding implements ViewBinding {
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+}

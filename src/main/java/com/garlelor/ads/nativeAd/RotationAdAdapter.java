@@ -1,15 +1,16 @@
 package com.garlelor.ads.nativeAd;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garlelor.ads.R;
 
 /**
  * Multi-type adapter where an item's type picks its layout.
  */
-public final class RotationAdAdapter extends BaseMultiItemQuickAdapter<Object, BaseViewHolder> {
+public final class RotationAdAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
   @Override
-  public final void convert(BaseViewHolder holder, Object item) {
+  public final void convert(BaseViewHolder holder, MultiItemEntity item) {
     throw null;
   }
 

@@ -5,16 +5,16 @@ import android.util.AttributeSet
 
 import com.yandex.mobile.ads.nativeads.Rating
 
-import n.H_2
+import androidx.appcompat.widget.AppCompatRatingBar
 
 /**
  * A simple implementation of [Rating].
  *
  * @param attrs The attributes of the XML tag that is inflating the view.
  */
-class RatingView : H_2, Rating {
+class RatingView : AppCompatRatingBar, Rating {
     /**
-     * Both arguments pass unchanged to H_2, and attrs may be null.
+     * Both arguments pass unchanged to AppCompatRatingBar, and attrs may be null.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 }

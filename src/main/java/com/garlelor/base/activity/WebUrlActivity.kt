@@ -1,6 +1,6 @@
 package com.garlelor.base.activity
 
-import O3.t_2
+import androidx.viewbinding.ViewBindings
 
 import android.annotation.SuppressLint
 import android.os.Build
@@ -21,14 +21,14 @@ import com.garlelor.base.R
 
 import compat.WebSettingsApi33
 
-import g.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 import support.WebSettingsApi29
 
 /**
  * 默认浏览器
  */
-class WebUrlActivity : k_2() {
+class WebUrlActivity : AppCompatActivity() {
     lateinit var webView: WebView
     lateinit var progressBar: LinearProgressIndicator
     lateinit var binding: LayoutBinding
@@ -41,23 +41,23 @@ class WebUrlActivity : k_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Inflate the layout and bind its required child views
-        val view = layoutInflater.inflate(2131558438, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_web_url, null, false)
         val layout = view as CoordinatorLayout
         // Starts as the progress bar ID; each failed lookup below replaces it with that view's ID
         // for the error message.
         var missingId = R.id.progress_bar
         // Required views are checked in order, and the first one absent ends the chain at the
         // exception below.
-        if ((t_2.n(view, R.id.progress_bar) as LinearProgressIndicator?) != null) {
-            val toolbarView = t_2.n(view, 2131362702) as Toolbar?
+        if ((ViewBindings.findChildViewById<LinearProgressIndicator>(view, R.id.progress_bar) as LinearProgressIndicator?) != null) {
+            val toolbarView = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar)
             if (toolbarView != null) {
-                val webViewView = t_2.n(view, 2131362703) as WebView?
+                val webViewView = ViewBindings.findChildViewById<WebView>(view, R.id.web_view)
                 if (webViewView != null) {
                     binding = LayoutBinding(layout, toolbarView, webViewView, 26, false)
                     setContentView(layout)
                     val toolbar = binding.toolbar as Toolbar
-                    n(toolbar)
-                    e()?.I(true)
+                    setSupportActionBar(toolbar)
+                    supportActionBar?.setDisplayHomeAsUpEnabled(true)
                     // Sends the toolbar's navigation click through the dispatcher so the history
                     // callback below handles it.
                     toolbar.setNavigationOnClickListener {
@@ -110,9 +110,9 @@ class WebUrlActivity : k_2() {
                     // Returning here skips the missing-view exception.
                     return
                 }
-                missingId = 2131362703
+                missingId = R.id.web_view
             } else {
-                missingId = 2131362702
+                missingId = R.id.toolbar
             }
         }
         val resourceName = view.resources.getResourceName(missingId)

@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.garlelor.base.view.ZoomImageView;
+import com.garlelor.base.view.ZoomableImageView;
 
 public final class DialogFullViewBinding implements ViewBinding {
   /**
    * getRoot returns this view, so the zoomable image is the binding's root.
    */
-  public final ZoomImageView zoomImage;
+  public final ZoomableImageView zoomImage;
 
-  public DialogFullViewBinding(ZoomImageView zoomImage, ZoomImageView zoomImage2) {
+  public DialogFullViewBinding(ZoomableImageView zoomImage, ZoomableImageView zoomImage2) {
     this.zoomImage = zoomImage;
   }
 

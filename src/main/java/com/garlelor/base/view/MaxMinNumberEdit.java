@@ -2,16 +2,16 @@ package com.garlelor.base.view;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import callback.EditBackCallback;
 
 public final class MaxMinNumberEdit extends AppCompatEditText {
     /**
-     * Only hands editBack and its parameter name to d_2.q.
+     * Only hands editBack and its parameter name to Intrinsics.checkNotNullParameter.
      */
     public final void setCallback(EditBackCallback editBack) {
-        d_2.q(editBack, "editBack");
+        Intrinsics.checkNotNullParameter(editBack, "editBack");
     }
 
     protected MaxMinNumberEdit() {

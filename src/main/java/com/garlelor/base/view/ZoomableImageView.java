@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AppCompatImageView that overrides touch handling and drawable updates.
@@ -13,7 +13,7 @@ import com.bumptech.glide.d_2;
 public final class ZoomableImageView extends AppCompatImageView {
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        d_2.q(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         throw null;
     }
 

@@ -4,12 +4,12 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.kwad.sdk.R;
+import com.garlelor.imagebatch.R;
 
-import filter.FilterItem;
+import model.FilterItem;
 
 /**
  * Lists filters, marking the selected one by tinting it.
@@ -22,19 +22,19 @@ public final class FilterAdapter extends BaseQuickAdapter<FilterItem, BaseViewHo
     }
 
     @Override
-    public final void b(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, FilterItem obj) {
         FilterItem filterItem = (FilterItem) obj;
-        d_2.q(baseViewHolder, "holder");
-        d_2.q(filterItem, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(filterItem, "item");
         baseViewHolder.setText(2131296679, filterItem.name);
         baseViewHolder.setImageResource(2131296678, filterItem.iconRes);
         // Selected items tint both the icon and the label purple_500 and return early.
         if (filterItem.selected) {
-            ((ImageView) baseViewHolder.getView(2131296678)).setColorFilter(ContextCompat.getColor(e(), R.color.purple_500));
-            baseViewHolder.setTextColor(2131296679, ContextCompat.getColor(e(), R.color.purple_500));
+            ((ImageView) baseViewHolder.getView(2131296678)).setColorFilter(ContextCompat.getColor(getContext(), R.color.purple_500));
+            baseViewHolder.setTextColor(2131296679, ContextCompat.getColor(getContext(), R.color.purple_500));
             return;
         }
-        ((ImageView) baseViewHolder.getView(2131296678)).setColorFilter(ContextCompat.getColor(e(), R.color.black));
-        baseViewHolder.setTextColor(2131296679, ContextCompat.getColor(e(), R.color.black));
+        ((ImageView) baseViewHolder.getView(2131296678)).setColorFilter(ContextCompat.getColor(getContext(), R.color.black));
+        baseViewHolder.setTextColor(2131296679, ContextCompat.getColor(getContext(), R.color.black));
     }
 }

@@ -3,18 +3,18 @@ package com.garlelor.imagebatch.adapter;
 import android.graphics.ColorMatrixColorFilter;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import color.ColorFilters;
 
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import filter.ImageTransform;
-import image.ColorFilterPresets;
+import data.ColorFilterPresets;
 import image.ImageItem;
 
 /**
@@ -26,17 +26,17 @@ public final class ImageAdapter extends BaseQuickAdapter<ImageItem, BaseViewHold
     }
 
     @Override
-    public final void b(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, ImageItem obj) {
         ImageItem imageItem = (ImageItem) obj;
-        d_2.q(baseViewHolder, "holder");
-        d_2.q(imageItem, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(imageItem, "item");
         ImageView imageView = (ImageView) baseViewHolder.getView(2131297594);
         // Loads the item's path with DiskCacheStrategy.ALL and ImageTransform applied.
-        o_2 requestBuilderTransform = (o_2) ((o_2) ((o_2) b_2.d(e()).l(imageItem.path).n(true)).d(DiskCacheStrategy.ALL)).o(new ImageTransform(), true);
-        requestBuilderTransform.v(imageView);
-        // The filter is built from ColorFilterPresets.current on every bind, so a preset change
+        RequestBuilder requestBuilderTransform = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(imageItem.path).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.ALL)).transform(new ImageTransform());
+        requestBuilderTransform.into(imageView);
+        // The filter is built from ColorFilterPresets.filterKey on every bind, so a preset change
         // appears once items rebind.
-        ColorMatrixColorFilter colorMatrixColorFilterCreateFilter = ColorFilters.createFilter(ColorFilterPresets.current);
+        ColorMatrixColorFilter colorMatrixColorFilterCreateFilter = ColorFilters.createFilter(ColorFilterPresets.filterKey);
         // Null means no filter, and the filter is cleared so that a recycled view drops the one it
         // had before.
         if (colorMatrixColorFilterCreateFilter == null) {

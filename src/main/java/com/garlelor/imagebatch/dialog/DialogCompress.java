@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.google.android.material.datepicker.e_2;
 import com.google.android.material.slider.Slider;
 import com.garlelor.imagebatch.MainActivity;
 import com.garlelor.imagebatch.R;
@@ -21,7 +20,7 @@ import callback.ResultCallback;
 import size.SizeFormatter;
 
 import data.ColorFilterPresets;
-import data.ImageItem;
+import image.ImageItem;
 
 import listener.CompressApplyListener;
 import listener.SliderChangeListener;
@@ -156,7 +155,7 @@ public final class DialogCompress extends BottomSheetDialog {
             );
         }
         if (cancel != null) {
-            cancel.setOnClickListener(new e_2(11, this));
+            cancel.setOnClickListener(v -> dismiss());
         }
 
 

@@ -7,9 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.datepicker.e_2;
 import com.garlelor.imagebatch.MainActivity;
 import com.garlelor.imagebatch.R;
 import com.garlelor.imagebatch.adapter.FilterAdapter;
@@ -69,47 +68,47 @@ public final class DialogFilter extends BottomSheetDialog {
                 R.drawable.filter_original_icon,
                 getContext().getString(R.string.filter_original),
                 "original",
-                d_2.i(filterName, "original")
+                Intrinsics.areEqual(filterName, "original")
         ));
         list.add(new FilterItem(
                 R.drawable.filter_film_icon,
                 getContext().getString(R.string.filter_film),
                 "film",
-                d_2.i(filterName, "film")
+                Intrinsics.areEqual(filterName, "film")
         ));
         list.add(new FilterItem(
                 R.drawable.filter_reverse_icon,
                 getContext().getString(R.string.filter_reverse),
                 "reverse",
-                d_2.i(filterName, "reverse")
+                Intrinsics.areEqual(filterName, "reverse")
         ));
         list.add(new FilterItem(
                 R.drawable.filter_old_icon,
                 getContext().getString(R.string.filter_old),
                 "old",
-                d_2.i(filterName, "old")
+                Intrinsics.areEqual(filterName, "old")
         ));
 
         list.add(new FilterItem(
                 R.drawable.filter_retro_icon,
                 getContext().getString(R.string.filter_retro),
                 "retro",
-                d_2.i(filterName, "retro")
+                Intrinsics.areEqual(filterName, "retro")
         ));
         list.add(new FilterItem(
                 R.drawable.filter_grey_icon,
                 getContext().getString(R.string.filter_grayscale),
                 "grayscale",
-                d_2.i(filterName, "grayscale")
+                Intrinsics.areEqual(filterName, "grayscale")
         ));
         list.add(new FilterItem(
                 R.drawable.filter_ink_icon,
                 getContext().getString(R.string.filter_ink),
                 "ink",
-                d_2.i(filterName, "ink")
+                Intrinsics.areEqual(filterName, "ink")
         ));
 
-        adapter.n(list);
+        adapter.setNewInstance(list);
         // The first item flagged selected becomes the starting selection, or null if none is
         // flagged. The holder is shared with the listener below together with the same list.
         ObjectHolder selectedHolder = new ObjectHolder();
@@ -121,18 +120,18 @@ public final class DialogFilter extends BottomSheetDialog {
             }
         }
         selectedHolder.value = selectedDefault;
-        adapter.h = new FilterSelectListener(
+        adapter.setOnItemClickListener(new FilterSelectListener(
                 list,
                 selectedHolder,
                 this,
                 0
-        );
+        ));
 
         Button cancel = findViewById(R.id.cancel_btn);
 
         if (cancel != null) {
             cancel.setOnClickListener(
-                    new e_2(12, this)
+                    v -> dismiss()
             );
         }
     }

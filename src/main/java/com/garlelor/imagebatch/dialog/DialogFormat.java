@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.google.android.material.datepicker.e_2;
 import com.garlelor.imagebatch.MainActivity;
 import com.garlelor.imagebatch.R;
 
@@ -90,7 +89,7 @@ public final class DialogFormat extends BottomSheetDialog {
 
         if (cancel != null) {
             cancel.setOnClickListener(
-                    new e_2(13, this)
+                    v -> dismiss()
             );
         }
     }

@@ -8,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.bumptech.glide.c;
+import kotlin.collections.CollectionsKt;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.chip.a_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.garlelor.imagebatch.MainActivity;
 import com.garlelor.imagebatch.R;
@@ -81,7 +80,7 @@ public final class DialogRename extends BottomSheetDialog {
 
         // The label order must match ColorFilterPresets.renameMode, which DialogWay reads as 0 for
         // all and 1 for selected.
-        ArrayList options = c.c(
+        ArrayList options = CollectionsKt.arrayListOf(
                 new String[]{
                     getContext().getString(R.string.dialog_rename_option_all),
                     getContext().getString(R.string.dialog_rename_option_selected)
@@ -89,7 +88,7 @@ public final class DialogRename extends BottomSheetDialog {
         );
 
         if (enableSwitch != null) {
-            enableSwitch.setOnCheckedChangeListener(new a_2(this, 1));
+            enableSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> confirmButton.setEnabled(isChecked));
         }
 
 
@@ -120,6 +119,7 @@ public final class DialogRename extends BottomSheetDialog {
         // renameMode is used directly as an index into options, which has labels only for 0 and 1.
         if (ColorFilterPresets.renameMode != null) {
             int index = ColorFilterPresets.renameMode.intValue();
+            selectedIndex = index;
             if (confirmButton != null) {
                 confirmButton.setText((CharSequence) ListAccess.get(index, options));
             }

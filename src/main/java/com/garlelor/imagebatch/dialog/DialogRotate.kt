@@ -13,9 +13,9 @@ import com.garlelor.imagebatch.R
 
 import kotlin.jvm.internal.Ref
 
-import callback.DialogCallback
+import callback.ResultCallback
 
-import presets.ColorFilterPresets
+import data.ColorFilterPresets
 
 import listeners.RotateButtonClickListener
 import listeners.AngleSwitchChangeListener
@@ -26,7 +26,7 @@ import listeners.EditSwitchChangeListener
 
 class DialogRotate(activity: MainActivity) : BottomSheetDialog(activity) {
 
-    var callback: DialogCallback? = null
+    var callback: ResultCallback? = null
     /**
      * Read once when the dialog is built; a value above 360 restores edit mode, otherwise it is an
      * angle for the slider.

@@ -20,9 +20,9 @@ import com.garlelor.imagebatch.R
 
 import kotlin.jvm.internal.Ref
 
-import callback.DialogCallback
+import callback.ResultCallback
 
-import presets.ColorFilterPresets
+import data.ColorFilterPresets
 
 import listeners.ApplyClickListener
 import listeners.SplitterItem
@@ -32,7 +32,7 @@ import listeners.CustomSwitchChangeListener
 
 class DialogSplitter(activity: MainActivity) : BottomSheetDialog(activity) {
 
-    var listener: DialogCallback? = null
+    var listener: ResultCallback? = null
     private val adapter = SplitterAdapter()
     private val items = ArrayList<SplitterItem>()
     /**
@@ -74,7 +74,7 @@ class DialogSplitter(activity: MainActivity) : BottomSheetDialog(activity) {
         val recycler = findViewById<RecyclerView>(R.id.splitter_recycler)
         recycler?.adapter = adapter
         items.apply {
-            adapter?.n(this)
+            adapter?.setNewInstance(this)
             // Each preset is selected only when its key equals config, so a custom config leaves
             // none selected.
             add(SplitterItem("splitter_t1_b1", R.drawable.box_1x1, config == "splitter_t1_b1"))
@@ -86,7 +86,7 @@ class DialogSplitter(activity: MainActivity) : BottomSheetDialog(activity) {
             val selectItem = ObjectHolder()
             // Null when no preset matched, as with a custom config.
             selectItem.value = find { it.selected }
-            adapter.h = SplitterItemClickListener(this@DialogSplitter, selectItem, switch_custom, 1)
+            adapter.setOnItemClickListener(SplitterItemClickListener(this@DialogSplitter, selectItem, switch_custom, 1))
         }
         // Width is the text between the first "v" and "_h", height everything after the first "h";
         // the prefix has neither letter, so "splitter_custom_v3_h4" gives 3 and 4. Non-digit text

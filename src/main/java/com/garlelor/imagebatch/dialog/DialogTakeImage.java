@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.garlelor.imagebatch.R;
@@ -31,7 +31,7 @@ public final class DialogTakeImage extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        d_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(
                 R.layout.picture_form_sheet,
                 container,
@@ -60,23 +60,23 @@ public final class DialogTakeImage extends BottomSheetDialogFragment {
                             galleryButton,
                             pickImageItem
                     );
-                    d_2.p(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     PictureFormSheetBinding presetButtons = this.binding;
-                    d_2.o(presetButtons);
+                    Intrinsics.checkNotNull(presetButtons);
                     presetButtons.captureTargetItem.setOnClickListener(
                             new TakeImageClickListener(this, 0)
                     );
 
                     PictureFormSheetBinding binding =
                             this.binding;
-                    d_2.o(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.pickImageItem.setOnClickListener(
                             new TakeImageClickListener(this, 1)
                     );
 
                     PictureFormSheetBinding binding2 =
                             this.binding;
-                    d_2.o(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     binding2.gallerySelectorView.setOnClickListener(
                             new TakeImageClickListener(this, 2)
                     );

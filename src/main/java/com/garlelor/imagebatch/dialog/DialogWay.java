@@ -12,11 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.datepicker.e_2;
 import com.garlelor.imagebatch.MainActivity;
 import com.garlelor.imagebatch.R;
 
@@ -71,7 +70,7 @@ public final class DialogWay extends BottomSheetDialog {
         }
 
         List<WayItem> list = items;
-        adapter.n(list);
+        adapter.setNewInstance(list);
 
         // The rename row appears only if prefix, start, suffix or end is set. An extension or
         // rename mode alone adds nothing.
@@ -82,7 +81,7 @@ public final class DialogWay extends BottomSheetDialog {
                         || ColorFilterPresets.end != null
         ) { // 是否改名
             String title = getContext().getString(R.string.rename_rule);
-            d_2.p(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             WayItem item = new WayItem("rename", title);
             // Parts are appended in a fixed order: prefix, suffix, start number, end number with
             // extension, then mode.
@@ -136,7 +135,7 @@ public final class DialogWay extends BottomSheetDialog {
         // A rotation of 0 means none, and no row is added.
         if (ColorFilterPresets.rotation != 0) { // rotate
             String title = getContext().getString(R.string.angular);
-            d_2.p(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             WayItem item = new WayItem("rotate", title);
             // 361 and 362 are preset modes rather than angles
             if (ColorFilterPresets.rotation == 361) {
@@ -153,7 +152,7 @@ public final class DialogWay extends BottomSheetDialog {
         // "compress" rows can appear when more than one preset is set.
         if (ColorFilterPresets.sizePercent != null) { // scale
             String title = getContext().getString(R.string.by_ratio);
-            d_2.p(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             WayItem item = new WayItem("compress", title);
             item.detail = getContext().getString(R.string.file_scale)
                     + ColorFilterPresets.sizePercent;
@@ -162,7 +161,7 @@ public final class DialogWay extends BottomSheetDialog {
 
         if (ColorFilterPresets.altSizePercent != null) { // scale
             String title = getContext().getString(R.string.by_ratio);
-            d_2.p(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             WayItem item = new WayItem("compress", title);
             item.detail = getContext().getString(R.string.alt_file_scale)
                     + ColorFilterPresets.altSizePercent;
@@ -171,7 +170,7 @@ public final class DialogWay extends BottomSheetDialog {
 
         if (ColorFilterPresets.targetSize != null) {
             String title = getContext().getString(R.string.by_ratio);
-            d_2.p(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             WayItem item = new WayItem("compress", title);
 
             item.detail = TextJoiner.concat2(
@@ -185,9 +184,9 @@ public final class DialogWay extends BottomSheetDialog {
 
         // Every key except "original" adds a row. A key with no case below still adds it, with its
         // detail unset.
-        if (!d_2.i(ColorFilterPresets.filterKey, "original")) {
+        if (!Intrinsics.areEqual(ColorFilterPresets.filterKey, "original")) {
             String title = getContext().getString(R.string.filter);
-            d_2.p(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             WayItem item = new WayItem("filter", title);
             String key = ColorFilterPresets.filterKey;
 
@@ -241,9 +240,9 @@ public final class DialogWay extends BottomSheetDialog {
 
 
         // Added unless the splitter is "splitter_none". Its detail is just the label.
-        if (!d_2.i(ColorFilterPresets.splitter, "splitter_none")) {
+        if (!Intrinsics.areEqual(ColorFilterPresets.splitter, "splitter_none")) {
             String title = getContext().getString(R.string.splitter_label);
-            d_2.p(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             WayItem item = new WayItem("splitter", title);
 
             item.detail = getContext().getString(
@@ -258,7 +257,7 @@ public final class DialogWay extends BottomSheetDialog {
         // Added unconditionally. Formats not matched below, including WEBP_LOSSLESS, are shown as
         // "PNG".
         String title = getContext().getString(R.string.tab_format);
-        d_2.p(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         WayItem item = new WayItem("format", title);
 
         String detail = "PNG";
@@ -281,13 +280,13 @@ public final class DialogWay extends BottomSheetDialog {
 
         list.add(item);
 
-        adapter.j_3 = new androidx.constraintlayout.core.state.a_2(7, this);
+        adapter.setOnItemChildClickListener((a, v, position) -> { dismiss(); callback.onResult(((WayItem) items.get(position)).key); });
 
 
         Button cancel = findViewById(R.id.cancel_btn);
 
         if (cancel != null) {
-            cancel.setOnClickListener(new e_2(16, this));
+            cancel.setOnClickListener(v -> dismiss());
         }
     }
 
@@ -299,14 +298,14 @@ public final class DialogWay extends BottomSheetDialog {
 
         public WayAdapter() {
             super(R.layout.way_item, null);
-            l.add((new int[] {R.id.way_item})[0]);
+            addChildClickViewIds((new int[] {R.id.way_item})[0]);
         }
 
         @Override
-        public final void b(BaseViewHolder holder, Object o) {
+        public final void convert(BaseViewHolder holder, WayItem o) {
             WayItem item = (WayItem) o;
-            d_2.q(holder, "holder");
-            d_2.q(item, "item");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(item, "item");
             holder.setText(R.id.way_title, item.title);
             holder.setText(R.id.way_path, item.detail);
         }

@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Callback type that MaxMinNumberEdit accepts; it has no members.
+ */
+public interface EditBackCallback {
+}

@@ -21,9 +21,6 @@ public final class CompressApplyListener implements View.OnClickListener {
     private final Slider sliderAlt;
     private final Button customSizeBtn;
     private final DialogCompress dialog;
-    private final TextView sizeTxt;
-    private final long size;
-    private final TextView altSizeTxt;
 
     public CompressApplyListener(MaterialButtonToggleGroup group, Slider sliderSize, Slider sliderAlt,
                                  Button customSizeBtn, DialogCompress dialog, TextView sizeTxt, long size,
@@ -33,9 +30,6 @@ public final class CompressApplyListener implements View.OnClickListener {
         this.sliderAlt = sliderAlt;
         this.customSizeBtn = customSizeBtn;
         this.dialog = dialog;
-        this.sizeTxt = sizeTxt;
-        this.size = size;
-        this.altSizeTxt = altSizeTxt;
     }
 
     @Override

@@ -21,13 +21,11 @@ public final class FilterSelectListener implements OnItemClickListener {
     private final List<FilterItem> list;
     private final ObjectHolder holder;
     private final DialogFilter dialog;
-    private final int index;
 
     public FilterSelectListener(List<FilterItem> list, ObjectHolder holder, DialogFilter dialog, int index) {
         this.list = list;
         this.holder = holder;
         this.dialog = dialog;
-        this.index = index;
     }
 
     @Override

@@ -12,11 +12,9 @@ import data.ColorFilterPresets;
  * emptied field clears its preset.
  */
 public final class RenameTextWatcher implements TextWatcher {
-    private final DialogRename dialog;
     private final int index;
 
     public RenameTextWatcher(DialogRename dialog, int index) {
-        this.dialog = dialog;
         this.index = index;
     }
 

@@ -16,13 +16,11 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
     private final long size;
     private final TextView label;
     private final DialogCompress dialog;
-    private final int which;
 
     public SliderChangeListener(long size, TextView label, DialogCompress dialog, int which) {
         this.size = size;
         this.label = label;
         this.dialog = dialog;
-        this.which = which;
     }
 
     @Override

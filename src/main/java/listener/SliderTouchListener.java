@@ -15,7 +15,6 @@ public final class SliderTouchListener implements View.OnTouchListener {
     private final Slider sliderSize;
     private final Slider sliderAlt;
     private final MaterialButtonToggleGroup group;
-    private final DialogCompress dialog;
     private final int which;
 
     public SliderTouchListener(Slider sliderSize, Slider sliderAlt, MaterialButtonToggleGroup group,
@@ -23,7 +22,6 @@ public final class SliderTouchListener implements View.OnTouchListener {
         this.sliderSize = sliderSize;
         this.sliderAlt = sliderAlt;
         this.group = group;
-        this.dialog = dialog;
         this.which = which;
     }
 

@@ -11,12 +11,10 @@ import com.google.android.material.slider.Slider;
 public final class ToggleCheckListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     private final Slider sliderSize;
     private final Slider sliderAlt;
-    private final DialogCompress dialog;
 
     public ToggleCheckListener(Slider sliderSize, Slider sliderAlt, DialogCompress dialog) {
         this.sliderSize = sliderSize;
         this.sliderAlt = sliderAlt;
-        this.dialog = dialog;
     }
 
     @Override

@@ -21,7 +21,7 @@ class AngleSwitchChangeListener(
     private val button4: Button?,
     private val switchEdit: SwitchCompat?,
     private val slider: Slider?,
-    private val dialog: DialogRotate
+    dialog: DialogRotate
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         listOf(button1, button2, button3, button4, slider).forEach { it?.isEnabled = isChecked }

@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Ref
 class ApplyClickListener(
     private val v: Ref.IntRef,
     private val h: Ref.IntRef,
-    private val inputWEdit: EditText?,
-    private val inputHEdit: EditText?,
+    inputWEdit: EditText?,
+    inputHEdit: EditText?,
     private val switchCustom: SwitchCompat?,
     private val dialog: DialogSplitter
 ) : View.OnClickListener {

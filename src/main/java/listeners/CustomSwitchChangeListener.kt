@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Ref
 class CustomSwitchChangeListener(
     private val inputW: TextInputLayout?,
     private val inputH: TextInputLayout?,
-    private val dialog: DialogSplitter,
-    private val v: Ref.IntRef,
-    private val h: Ref.IntRef
+    dialog: DialogSplitter,
+    v: Ref.IntRef,
+    h: Ref.IntRef
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         inputW?.isEnabled = isChecked

@@ -17,8 +17,8 @@ class SizeTextWatcher(
     private val layout: TextInputLayout?,
     private val dialog: DialogSplitter,
     private val own: Ref.IntRef,
-    private val other: Ref.IntRef,
-    private val index: Int
+    other: Ref.IntRef,
+    index: Int
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 

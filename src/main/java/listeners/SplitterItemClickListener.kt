@@ -19,7 +19,7 @@ class SplitterItemClickListener(
     private val dialog: DialogSplitter,
     private val holder: ObjectHolder,
     private val switchCustom: SwitchCompat?,
-    private val index: Int
+    index: Int
 ) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         (holder.value as SplitterItem?)?.selected = false

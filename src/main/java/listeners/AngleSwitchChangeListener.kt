@@ -12,7 +12,7 @@ import data.ColorFilterPresets
 
 /**
  * The angle-mode switch. On, it turns edit mode off, enables the four buttons and the slider and
- * saves the slider's angle; off, it disables them.
+ * saves the slider's angle and calls back, as the rotate buttons do; off, it disables them.
  */
 class AngleSwitchChangeListener(
     private val button1: Button?,
@@ -21,13 +21,14 @@ class AngleSwitchChangeListener(
     private val button4: Button?,
     private val switchEdit: SwitchCompat?,
     private val slider: Slider?,
-    dialog: DialogRotate
+    private val dialog: DialogRotate
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         listOf(button1, button2, button3, button4, slider).forEach { it?.isEnabled = isChecked }
         if (isChecked) {
             switchEdit?.isChecked = false
             slider?.let { ColorFilterPresets.rotation = it.value.toInt() }
+            dialog.callback?.onResult("rotate")
         }
     }
 }

@@ -12,20 +12,29 @@ import data.ColorFilterPresets
 import kotlin.jvm.internal.Ref
 
 /**
- * Applies the splitter: with the custom switch on it saves the grid in the form DialogSplitter
- * parses back, "splitter_custom_v<columns>_h<rows>". Then it closes the sheet.
+ * Applies the splitter: with the custom switch on it saves the numbers shown in the two fields in
+ * the form DialogSplitter parses back, "splitter_custom_v<columns>_h<rows>"; while either field is
+ * empty, 0 or not a number it saves nothing and the sheet stays open. With the switch off a saved
+ * custom grid becomes "splitter_none", and a selected preset stays. Then it closes the sheet.
  */
 class ApplyClickListener(
-    private val v: Ref.IntRef,
-    private val h: Ref.IntRef,
-    inputWEdit: EditText?,
-    inputHEdit: EditText?,
+    v: Ref.IntRef,
+    h: Ref.IntRef,
+    private val inputWEdit: EditText?,
+    private val inputHEdit: EditText?,
     private val switchCustom: SwitchCompat?,
     private val dialog: DialogSplitter
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         if (switchCustom?.isChecked == true) {
-            ColorFilterPresets.splitter = "splitter_custom_v${v.element}_h${h.element}"
+            val columns = inputWEdit?.text?.toString()?.toIntOrNull() ?: 0
+            val rows = inputHEdit?.text?.toString()?.toIntOrNull() ?: 0
+            if (columns < 1 || rows < 1) {
+                return
+            }
+            ColorFilterPresets.splitter = "splitter_custom_v${columns}_h${rows}"
+        } else if (ColorFilterPresets.splitter.startsWith("splitter_custom")) {
+            ColorFilterPresets.splitter = "splitter_none"
         }
         dialog.listener?.onResult("splitter")
         dialog.dismiss()

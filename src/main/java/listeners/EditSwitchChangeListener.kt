@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * The edit-mode switch. On, it turns angle mode off, enables the two mode buttons, checks the one
- * held in angle and saves that mode; off, it disables them.
+ * held in angle, saves that mode and calls back, as the rotate buttons do; off, it disables them.
  */
 class EditSwitchChangeListener(
     private val switchAngle: SwitchCompat?,
@@ -32,6 +32,7 @@ class EditSwitchChangeListener(
             switchAngle?.isChecked = false
             freezeGroup?.check(if (angle.element == 362) R.id.freeze_v else R.id.freeze_h)
             ColorFilterPresets.rotation = angle.element
+            dialog.callback?.onResult("rotate")
         }
     }
 }

@@ -137,7 +137,7 @@ public final class MainActivity extends AppCompatActivity implements TakeImageLi
 
     /**
      * Copies each returned image into the cache folder and lists it. The camera returns a preview
-     * bitmap, the pickers one URI or several in the clip data.
+     * bitmap (none adds nothing), the pickers one URI or several in the clip data.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -148,6 +148,9 @@ public final class MainActivity extends AppCompatActivity implements TakeImageLi
         try {
             if (requestCode == REQUEST_CAPTURE) {
                 Bitmap bitmap = data.getParcelableExtra("data");
+                if (bitmap == null) {
+                    return;
+                }
                 File file = File.createTempFile("IMG_", ".png", getCacheDir());
                 try (OutputStream out = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -8,6 +8,8 @@ import android.view.MotionEvent;
 import android.widget.Checkable;
 import android.widget.CompoundButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garlelor.imagebatch.dialog.DialogRotate;
 import com.garlelor.imagebatch.dialog.DialogWay;
 import com.google.android.material.slider.Slider;
@@ -52,7 +54,16 @@ public class DialogRotateTest extends AppTestBase {
 
     @Test
     public void angleAndEditModesExcludeEachOther() {
+        addImages(1, "a.png");
+        int[] refreshes = {0};
+        main.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                refreshes[0]++;
+            }
+        });
         DialogRotate dialog = open("rotate");
+        int opened = refreshes[0];
         assertTrue(switchOf(dialog, R.id.switch_angle).isChecked());
         assertFalse(dialog.findViewById(R.id.freeze_h).isEnabled());
         switchOf(dialog, R.id.switch_edit).setChecked(true);
@@ -61,6 +72,8 @@ public class DialogRotateTest extends AppTestBase {
         assertTrue(dialog.findViewById(R.id.freeze_h).isEnabled());
         assertTrue(((Checkable) dialog.findViewById(R.id.freeze_h)).isChecked());
         assertEquals(361, ColorFilterPresets.rotation);
+        assertEquals(opened + 1, refreshes[0]);
+        assertTrue(dialog.isShowing());
 
         ((Slider) dialog.findViewById(R.id.rotate_slider)).setValue(180);
         switchOf(dialog, R.id.switch_angle).setChecked(true);
@@ -68,5 +81,6 @@ public class DialogRotateTest extends AppTestBase {
         assertFalse(dialog.findViewById(R.id.freeze_v).isEnabled());
         assertTrue(dialog.findViewById(R.id.rotate_slider).isEnabled());
         assertEquals(180, ColorFilterPresets.rotation);
+        assertEquals(opened + 2, refreshes[0]);
     }
 }

@@ -2,6 +2,7 @@ package com.garlelor.imagebatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,11 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garlelor.imagebatch.dialog.DialogSplitter;
+import com.garlelor.imagebatch.dialog.DialogWay;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 
 import data.ColorFilterPresets;
+import listener.WayItem;
 import listeners.SplitterItem;
 
 public class DialogSplitterTest extends AppTestBase {
@@ -53,11 +56,22 @@ public class DialogSplitterTest extends AppTestBase {
         assertEquals("3", width.getText().toString());
         assertEquals("4", ((EditText) again.findViewById(R.id.input_h_edit)).getText().toString());
         TextInputLayout widthLayout = again.findViewById(R.id.input_w);
-        width.setText("0");
-        assertNotNull(widthLayout.getError());
-        again.findViewById(R.id.apply_btn).performClick();
-        assertEquals("splitter_custom_v3_h4", ColorFilterPresets.splitter);
+        for (String text : new String[] {"0", ""}) {
+            width.setText(text);
+            assertNotNull(widthLayout.getError());
+            again.findViewById(R.id.apply_btn).performClick();
+            assertEquals("splitter_custom_v3_h4", ColorFilterPresets.splitter);
+            assertTrue(again.isShowing());
+        }
         width.setText("5");
         assertNull(widthLayout.getError());
+
+        ((SwitchCompat) again.findViewById(R.id.switch_custom)).setChecked(false);
+        again.findViewById(R.id.apply_btn).performClick();
+        assertEquals("splitter_none", ColorFilterPresets.splitter);
+        DialogWay way = open("way");
+        for (Object item : way.items) {
+            assertNotEquals("splitter", ((WayItem) item).key);
+        }
     }
 }

@@ -69,11 +69,12 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
-    public void galleryPickAddsOneAndCancelAddsNothing() {
+    public void galleryPickAddsOneAndCancelOrNoPhotoAddsNothing() {
         Intent gallery = take(2);
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gallery.getData());
         shadowOf(main).receiveResult(gallery, Activity.RESULT_CANCELED, null);
+        shadowOf(main).receiveResult(take(0), Activity.RESULT_OK, new Intent());
         assertEquals(0, main.adapter.getData().size());
         shadowOf(main).receiveResult(take(2), Activity.RESULT_OK, new Intent().setData(image("c", 0xFF0000FF)));
         assertEquals(1, main.adapter.getData().size());

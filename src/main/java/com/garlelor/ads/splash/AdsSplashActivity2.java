@@ -86,11 +86,10 @@ public abstract class AdsSplashActivity2 extends AppCompatActivity {
     // CSJ load on API 24 and above, GDT fetch below.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       initAdSlot();
-      // Container size scaled by the display density
-      int width = (int) ((adContainer != null ? adContainer.getWidth() : 0) * 1.0F * getResources().getDisplayMetrics().density + 0.5F);
-      // Adding 0.5 before the int cast rounds to the nearest value. For example, 101 at density
-      // 2.75 gives 277.75 + 0.5, which is cast to 278.
-      int height = (int) ((adContainer != null ? adContainer.getHeight() : 0) * 1.0F * getResources().getDisplayMetrics().density + 0.5F);
+      // The container fills the screen but is not measured yet during onCreate, so the ad is
+      // asked at the screen's size in pixels.
+      int width = getResources().getDisplayMetrics().widthPixels;
+      int height = getResources().getDisplayMetrics().heightPixels;
       AdSlot.Builder builder = new AdSlot.Builder();
       initAdSlot();
       AdSlot adSlot = builder

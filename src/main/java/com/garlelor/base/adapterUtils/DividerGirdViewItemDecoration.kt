@@ -1,7 +1,9 @@
 package com.garlelor.base.adapterUtils
 
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
 
@@ -18,7 +20,7 @@ class DividerGirdViewItemDecoration : RecyclerView.ItemDecoration() {
      */
     private val mDividerWid = 1
 
-    private var mDivider: Drawable? = null
+    private var mDivider: Drawable? = ColorDrawable(Color.LTGRAY)
 
     override fun getItemOffsets(outRect: Rect, itemPosition: Int, parent: RecyclerView) {
         val drawable = mDivider!!

@@ -254,8 +254,7 @@ public final class DialogWay extends BottomSheetDialog {
 
 
 
-        // Added unconditionally. Formats not matched below, including WEBP_LOSSLESS, are shown as
-        // "PNG".
+        // Added unconditionally. Formats not matched below are shown as "PNG".
         String title = getContext().getString(R.string.tab_format);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         WayItem item = new WayItem("format", title);
@@ -266,7 +265,8 @@ public final class DialogWay extends BottomSheetDialog {
             detail = "JPG";
         } else if (ColorFilterPresets.format == Bitmap.CompressFormat.WEBP
                 || (Build.VERSION.SDK_INT >= 30
-                && ColorFilterPresets.format == Bitmap.CompressFormat.WEBP_LOSSY)) {
+                && (ColorFilterPresets.format == Bitmap.CompressFormat.WEBP_LOSSY
+                || ColorFilterPresets.format == Bitmap.CompressFormat.WEBP_LOSSLESS))) {
             detail = "WEBP";
         }
 

@@ -8,15 +8,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * ViewBinding of the browser layout: the root, its toolbar and its web view. The last two
- * constructor arguments are not used.
+ * ViewBinding of the browser layout: the root, its toolbar and its web view.
  */
 public final class LayoutBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final Toolbar toolbar;
     public final WebView webView;
 
-    public LayoutBinding(CoordinatorLayout root, Toolbar toolbar, WebView webView, int flags, boolean unused) {
+    public LayoutBinding(CoordinatorLayout root, Toolbar toolbar, WebView webView) {
         this.root = root;
         this.toolbar = toolbar;
         this.webView = webView;

@@ -48,14 +48,14 @@ class WebUrlActivity : AppCompatActivity() {
         var missingId = R.id.progress_bar
         // Required views are checked in order, and the first one absent ends the chain at the
         // exception below.
-        if ((ViewBindings.findChildViewById<LinearProgressIndicator>(view, R.id.progress_bar) as LinearProgressIndicator?) != null) {
+        if (ViewBindings.findChildViewById<LinearProgressIndicator>(view, R.id.progress_bar) != null) {
             val toolbarView = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar)
             if (toolbarView != null) {
                 val webViewView = ViewBindings.findChildViewById<WebView>(view, R.id.web_view)
                 if (webViewView != null) {
-                    binding = LayoutBinding(layout, toolbarView, webViewView, 26, false)
+                    binding = LayoutBinding(layout, toolbarView, webViewView)
                     setContentView(layout)
-                    val toolbar = binding.toolbar as Toolbar
+                    val toolbar = binding.toolbar
                     setSupportActionBar(toolbar)
                     supportActionBar?.setDisplayHomeAsUpEnabled(true)
                     // Sends the toolbar's navigation click through the dispatcher so the history
@@ -64,7 +64,7 @@ class WebUrlActivity : AppCompatActivity() {
                         onBackPressedDispatcher.onBackPressed()
                     }
                     progressBar = findViewById(R.id.progress_bar)
-                    webView = binding.webView as WebView
+                    webView = binding.webView
                     webView.webViewClient = object : WebViewClient() {
                         override fun onPageFinished(view: WebView, url: String?) {
                             super.onPageFinished(view, url)

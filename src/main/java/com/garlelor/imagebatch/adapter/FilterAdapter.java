@@ -22,8 +22,7 @@ public final class FilterAdapter extends BaseQuickAdapter<FilterItem, BaseViewHo
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, FilterItem obj) {
-        FilterItem filterItem = (FilterItem) obj;
+    public final void convert(BaseViewHolder baseViewHolder, FilterItem filterItem) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(filterItem, "item");
         baseViewHolder.setText(2131296679, filterItem.name);

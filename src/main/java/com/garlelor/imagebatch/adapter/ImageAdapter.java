@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import kotlin.jvm.internal.Intrinsics;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -26,23 +25,21 @@ public final class ImageAdapter extends BaseQuickAdapter<ImageItem, BaseViewHold
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, ImageItem obj) {
-        ImageItem imageItem = (ImageItem) obj;
+    public final void convert(BaseViewHolder baseViewHolder, ImageItem imageItem) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(imageItem, "item");
-        ImageView imageView = (ImageView) baseViewHolder.getView(2131297594);
+        ImageView imageView = baseViewHolder.getView(2131297594);
         // Loads the item's path with DiskCacheStrategy.ALL and ImageTransform applied.
-        RequestBuilder requestBuilderTransform = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(imageItem.path).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.ALL)).transform(new ImageTransform());
-        requestBuilderTransform.into(imageView);
+        Glide.with(getContext()).load(imageItem.path).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new ImageTransform()).into(imageView);
         // The filter is built from ColorFilterPresets.filterKey on every bind, so a preset change
         // appears once items rebind.
-        ColorMatrixColorFilter colorMatrixColorFilterCreateFilter = ColorFilters.createFilter(ColorFilterPresets.filterKey);
+        ColorMatrixColorFilter filter = ColorFilters.createFilter(ColorFilterPresets.filterKey);
         // Null means no filter, and the filter is cleared so that a recycled view drops the one it
         // had before.
-        if (colorMatrixColorFilterCreateFilter == null) {
+        if (filter == null) {
             imageView.clearColorFilter();
         } else {
-            imageView.setColorFilter(colorMatrixColorFilterCreateFilter);
+            imageView.setColorFilter(filter);
         }
     }
 }

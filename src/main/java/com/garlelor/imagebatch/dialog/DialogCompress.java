@@ -201,16 +201,15 @@ public final class DialogCompress extends BottomSheetDialog {
         if (preset_custom != null) {
             long value = preset_custom.longValue();
 
-            // The int products fit in int; the cast only widens them for the long comparison.
-            if (value == (long) (1024 * 1024)) {
+            if (value == 1024 * 1024) {
                 if (sizeOption != null) {
                     sizeOption.check(R.id.size_option_1m);
                 }
-            } else if (value == (long) (2048 * 1024)) {
+            } else if (value == 2048 * 1024) {
                 if (sizeOption != null) {
                     sizeOption.check(R.id.size_option_2m);
                 }
-            } else if (value == (long) (3072 * 1024)) {
+            } else if (value == 3072 * 1024) {
                 if (sizeOption != null) {
                     sizeOption.check(R.id.size_option_3m);
                 }

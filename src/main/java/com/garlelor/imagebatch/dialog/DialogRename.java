@@ -67,15 +67,15 @@ public final class DialogRename extends BottomSheetDialog {
 
         // Views are kept in fields because the text watchers and button listeners receive the
         // dialog itself rather than the views.
-        titleView = (TextView) findViewById(R.id.title_text);
-        prefixEdit = (TextInputEditText) findViewById(R.id.prefix_edit);
-        suffixEdit = (TextInputEditText) findViewById(R.id.suffix_edit);
-        startEdit = (TextInputEditText) findViewById(R.id.start_edit);
-        endEdit = (TextInputEditText) findViewById(R.id.end_edit);
-        extensionEdit = (TextInputEditText) findViewById(R.id.extension_edit);
+        titleView = findViewById(R.id.title_text);
+        prefixEdit = findViewById(R.id.prefix_edit);
+        suffixEdit = findViewById(R.id.suffix_edit);
+        startEdit = findViewById(R.id.start_edit);
+        endEdit = findViewById(R.id.end_edit);
+        extensionEdit = findViewById(R.id.extension_edit);
 
-        enableSwitch = (SwitchCompat) findViewById(R.id.enable_switch);
-        confirmButton = (Button) findViewById(R.id.selected_txt);
+        enableSwitch = findViewById(R.id.enable_switch);
+        confirmButton = findViewById(R.id.selected_txt);
 
 
         // The label order must match ColorFilterPresets.renameMode, which DialogWay reads as 0 for
@@ -158,8 +158,8 @@ public final class DialogRename extends BottomSheetDialog {
 
 
 
-        Button confirm = (Button) findViewById(R.id.confirm_btn);
-        Button cancel = (Button) findViewById(R.id.cancel_btn);
+        Button confirm = findViewById(R.id.confirm_btn);
+        Button cancel = findViewById(R.id.cancel_btn);
 
         if (confirm != null) {
             confirm.setOnClickListener(new RenameButtonListener(this, 1));

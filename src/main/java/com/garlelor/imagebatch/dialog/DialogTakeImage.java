@@ -61,23 +61,17 @@ public final class DialogTakeImage extends BottomSheetDialogFragment {
                             pickImageItem
                     );
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    PictureFormSheetBinding presetButtons = this.binding;
-                    Intrinsics.checkNotNull(presetButtons);
-                    presetButtons.captureTargetItem.setOnClickListener(
+                    PictureFormSheetBinding binding = this.binding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.captureTargetItem.setOnClickListener(
                             new TakeImageClickListener(this, 0)
                     );
 
-                    PictureFormSheetBinding binding =
-                            this.binding;
-                    Intrinsics.checkNotNull(binding);
                     binding.pickImageItem.setOnClickListener(
                             new TakeImageClickListener(this, 1)
                     );
 
-                    PictureFormSheetBinding binding2 =
-                            this.binding;
-                    Intrinsics.checkNotNull(binding2);
-                    binding2.gallerySelectorView.setOnClickListener(
+                    binding.gallerySelectorView.setOnClickListener(
                             new TakeImageClickListener(this, 2)
                     );
                     return root;

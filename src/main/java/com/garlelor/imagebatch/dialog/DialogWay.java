@@ -298,12 +298,11 @@ public final class DialogWay extends BottomSheetDialog {
 
         public WayAdapter() {
             super(R.layout.way_item, null);
-            addChildClickViewIds((new int[] {R.id.way_item})[0]);
+            addChildClickViewIds(R.id.way_item);
         }
 
         @Override
-        public final void convert(BaseViewHolder holder, WayItem o) {
-            WayItem item = (WayItem) o;
+        public final void convert(BaseViewHolder holder, WayItem item) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             Intrinsics.checkNotNullParameter(item, "item");
             holder.setText(R.id.way_title, item.title);

@@ -16,24 +16,22 @@ import model.FilterItem;
  */
 public final class FilterAdapter extends BaseQuickAdapter<FilterItem, BaseViewHolder> {
     public FilterAdapter() {
-        // Raw resource ids are used for the layout and views, so they must match the generated R
-        // values.
-        super(2131492972, null);
+        super(R.layout.item_filter, null);
     }
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, FilterItem filterItem) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(filterItem, "item");
-        baseViewHolder.setText(2131296679, filterItem.name);
-        baseViewHolder.setImageResource(2131296678, filterItem.iconRes);
+        baseViewHolder.setText(R.id.filter_name, filterItem.name);
+        baseViewHolder.setImageResource(R.id.filter_icon, filterItem.iconRes);
         // Selected items tint both the icon and the label purple_500 and return early.
         if (filterItem.selected) {
-            ((ImageView) baseViewHolder.getView(2131296678)).setColorFilter(ContextCompat.getColor(getContext(), R.color.purple_500));
-            baseViewHolder.setTextColor(2131296679, ContextCompat.getColor(getContext(), R.color.purple_500));
+            ((ImageView) baseViewHolder.getView(R.id.filter_icon)).setColorFilter(ContextCompat.getColor(getContext(), R.color.purple_500));
+            baseViewHolder.setTextColor(R.id.filter_name, ContextCompat.getColor(getContext(), R.color.purple_500));
             return;
         }
-        ((ImageView) baseViewHolder.getView(2131296678)).setColorFilter(ContextCompat.getColor(getContext(), R.color.black));
-        baseViewHolder.setTextColor(2131296679, ContextCompat.getColor(getContext(), R.color.black));
+        ((ImageView) baseViewHolder.getView(R.id.filter_icon)).setColorFilter(ContextCompat.getColor(getContext(), R.color.black));
+        baseViewHolder.setTextColor(R.id.filter_name, ContextCompat.getColor(getContext(), R.color.black));
     }
 }

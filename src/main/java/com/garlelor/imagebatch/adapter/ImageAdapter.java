@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide;
 import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.garlelor.imagebatch.R;
 
 import color.ColorFilters;
 
@@ -21,14 +22,14 @@ import image.ImageItem;
  */
 public final class ImageAdapter extends BaseQuickAdapter<ImageItem, BaseViewHolder> {
     public ImageAdapter() {
-        super(2131492980, null);
+        super(R.layout.item_image_preview, null);
     }
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, ImageItem imageItem) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(imageItem, "item");
-        ImageView imageView = baseViewHolder.getView(2131297594);
+        ImageView imageView = baseViewHolder.getView(R.id.preview_image);
         // Loads the item's path with DiskCacheStrategy.ALL and ImageTransform applied.
         Glide.with(getContext()).load(imageItem.path).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new ImageTransform()).into(imageView);
         // The filter is built from ColorFilterPresets.filterKey on every bind, so a preset change

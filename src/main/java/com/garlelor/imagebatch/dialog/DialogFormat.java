@@ -45,7 +45,7 @@ public final class DialogFormat extends BottomSheetDialog {
         // to the listener and is used below to match the saved format, so both agree on which WebP
         // value applies.
         Bitmap.CompressFormat support_webp;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             support_webp = Bitmap.CompressFormat.WEBP_LOSSY;
         } else {
             //noinspection deprecation

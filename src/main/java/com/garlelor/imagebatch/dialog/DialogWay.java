@@ -63,7 +63,7 @@ public final class DialogWay extends BottomSheetDialog {
         RecyclerView wayList = findViewById(R.id.way_list);
 
         if (wayList != null) {
-            wayList.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+            wayList.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         }
         if (wayList != null) {
             wayList.setAdapter(adapter);
@@ -264,7 +264,7 @@ public final class DialogWay extends BottomSheetDialog {
         if (ColorFilterPresets.format == Bitmap.CompressFormat.JPEG) {
             detail = "JPG";
         } else if (ColorFilterPresets.format == Bitmap.CompressFormat.WEBP
-                || (Build.VERSION.SDK_INT >= 30
+                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 && (ColorFilterPresets.format == Bitmap.CompressFormat.WEBP_LOSSY
                 || ColorFilterPresets.format == Bitmap.CompressFormat.WEBP_LOSSLESS))) {
             detail = "WEBP";

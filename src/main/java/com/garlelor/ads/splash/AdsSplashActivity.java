@@ -129,12 +129,12 @@ public abstract class AdsSplashActivity extends AppCompatActivity {
   }
 
   @Override
-  public final boolean onKeyDown(int i, KeyEvent keyEvent) {
+  public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
     // Back and Home are consumed so these keys cannot leave the splash.
-    if (i == KeyEvent.KEYCODE_HOME || i == KeyEvent.KEYCODE_BACK) {
+    if (keyCode == KeyEvent.KEYCODE_HOME || keyCode == KeyEvent.KEYCODE_BACK) {
       return true;
     } else {
-      return super.onKeyDown(i, keyEvent);
+      return super.onKeyDown(keyCode, keyEvent);
     }
   }
 

@@ -130,12 +130,12 @@ public abstract class AdsSplashActivity2 extends AppCompatActivity {
   }
 
   @Override
-  public final boolean onKeyDown(int i, KeyEvent keyEvent) {
+  public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
     // Back and Home are consumed while the splash is shown.
-    if (i == KeyEvent.KEYCODE_HOME || i == KeyEvent.KEYCODE_BACK) {
+    if (keyCode == KeyEvent.KEYCODE_HOME || keyCode == KeyEvent.KEYCODE_BACK) {
       return true;
     } else {
-      return super.onKeyDown(i, keyEvent);
+      return super.onKeyDown(keyCode, keyEvent);
     }
   }
 
